@@ -131,7 +131,7 @@ public class LaunchTest {
     @Test
     public void aMissingKeyStopsTheParsingThatFollowsIt() throws Exception {
         serve("Cross_platform_data");
-        String next = launch(() -> "1".equals(AllCommonKeyPlace.flag));
+        String next = launch(() -> "1".equals(AllCommonKeyPlace.flag) && AllAdsKeyPlace.videoAds.size() == 1);
 
         // All_hotlink is served but comes after the missing key, so no promo app is read
         assertEquals(StartingActivity.class.getName(), next);
