@@ -16,6 +16,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import java.net.NetworkInterface;
+import java.net.SocketException;
+
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
@@ -128,12 +131,31 @@ public class AboutRouterActivity extends AppCompatActivity {
                 wifistatus.setText("Connected");
                 wifistatus.setTextColor(ContextCompat.getColor(context, R.color.green));
                 // The first and last characters are dropped to remove the surrounding quotes, e.g.
-                // "\"Home\"" is shown as Home.
-                wifiname.setText(ssid.substring(1,ssid.length()-1));
+                // "\"Home\"" is shown as Home. Without location access the platform gives the
+                // placeholder <unknown ssid>, which is no network name.
+                wifiname.setText(WifiManager.UNKNOWN_SSID.equals(ssid) ? "Unknown" : ssid.substring(1,ssid.length()-1));
                 // formatIpAddress reads the int low byte first, e.g. 0x0101A8C0 becomes
                 // 192.168.1.1.
                 ipaddress.setText(Formatter.formatIpAddress(connectionInfo.getIpAddress()));
-                macaddress.setText(connectionInfo.getMacAddress());
+                String mac = connectionInfo.getMacAddress();
+                // From Android 6 WifiInfo gives a fixed placeholder; the Wi-Fi interface still
+                // gives the real address where the system allows it.
+                if ("02:00:00:00:00:00".equals(mac)) {
+                    try {
+                        NetworkInterface wlan = NetworkInterface.getByName("wlan0");
+                        byte[] hardware = wlan == null ? null : wlan.getHardwareAddress();
+                        if (hardware != null && hardware.length > 0) {
+                            StringBuilder address = new StringBuilder();
+                            for (byte b : hardware) {
+                                address.append(String.format("%02x:", b));
+                            }
+                            mac = address.substring(0, address.length() - 1);
+                        }
+                    } catch (SocketException e) {
+                        e.printStackTrace();
+                    }
+                }
+                macaddress.setText(mac);
                 wifispeed.setText(connectionInfo.getLinkSpeed() + " Mbps");
                 dns1.setText(Formatter.formatIpAddress(wifiManager.getDhcpInfo().dns1));
                 dns2.setText(Formatter.formatIpAddress(wifiManager.getDhcpInfo().dns2));

@@ -27,10 +27,9 @@ public class AllRouterActivity extends AppCompatActivity {
     ArrayList<Router> allData = new ArrayList<>();
     private TypedArray routersData;
     /**
-     * Static; it holds the adapter of the most recently created instance, and the search watcher
-     * filters through it.
+     * The search watcher filters through it.
      */
-    public static AllRouterAdapter listAdapter;
+    public AllRouterAdapter listAdapter;
 
     EditText etSearch;
 

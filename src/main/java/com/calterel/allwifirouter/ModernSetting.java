@@ -40,8 +40,8 @@ public class ModernSetting extends AppCompatActivity {
 
     /**
      * The handler must get exactly one of proceed or cancel. The dialog is not cancelable, so one
-     * of its two buttons always runs. If building the dialog throws, the error is only logged and
-     * the handler gets neither call.
+     * of its two buttons always runs. If building or showing the dialog throws, the error is logged
+     * and the challenge is cancelled.
      */
     public void showHttpAuthDialog(final HttpAuthHandler handler, String host, String realm, String title, String name,
                                    String password) {
@@ -79,6 +79,7 @@ public class ModernSetting extends AppCompatActivity {
             loginDialog.show();
         } catch (Exception ex) {
             ex.printStackTrace();
+            handler.cancel();
         }
     }
 

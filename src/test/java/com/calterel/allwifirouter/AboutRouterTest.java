@@ -73,6 +73,17 @@ public class AboutRouterTest {
     }
 
     @Test
+    public void anSsidThePlatformWithholdsIsNotShownAsANetworkName() throws Exception {
+        connectWifi();
+        WifiInfo withheld = ShadowWifiInfo.newInstance();
+        assertEquals(WifiManager.UNKNOWN_SSID, withheld.getSSID());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(WifiManager.class)).setConnectionInfo(withheld);
+        AboutRouterActivity screen = Robolectric.buildActivity(AboutRouterActivity.class).setup().get();
+        assertEquals("Unknown", text(screen, R.id.wifiname));
+        assertEquals("Connected", text(screen, R.id.wifistatus));
+    }
+
+    @Test
     public void wifiDownShowsDisconnectInRed() {
         AboutRouterActivity screen = Robolectric.buildActivity(AboutRouterActivity.class).setup().get();
         assertEquals("Disconnect", text(screen, R.id.wifistatus));

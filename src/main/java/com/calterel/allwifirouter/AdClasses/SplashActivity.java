@@ -58,6 +58,8 @@ public class SplashActivity extends AppCompatActivity {
     List<AllHotlink> hotlinkArrayList;
     List<AccountwiseApp> accountwiseAppArrayList;
     List<VideoAd> videoAdsArrayList = new ArrayList<>();
+    Handler handler = new Handler();
+    RequestQueue requestQueue;
 
 
 
@@ -96,8 +98,10 @@ public class SplashActivity extends AppCompatActivity {
                     videoAdsArrayList = response.body().getVideoAds();
 
                     // Hotlinks are merged first, so they lead Const.crossPlatformData, followed by
-                    // cross-platform and then account-wise entries. Nothing here clears the Const
-                    // lists, so every run of this callback appends to what earlier runs stored.
+                    // cross-platform and then account-wise entries. The Const lists are cleared
+                    // first, so each run of this callback replaces what earlier runs stored.
+                    Const.crossPlatformData.clear();
+                    Const.sdkAdData.clear();
                     if (hotlinkArrayList != null && hotlinkArrayList.size() != 0) {
                         for (int i = 0; i < hotlinkArrayList.size(); i++) {
                             CrossPlatformDatum crossPlatformData = new CrossPlatformDatum();
@@ -170,6 +174,7 @@ public class SplashActivity extends AppCompatActivity {
 
                     // An empty list needs no check and just skips the loop. Each ad is copied
                     // field by field into a new VideoAd before it is added.
+                    AllAdsKeyPlace.videoAds.clear();
                     if (videoAdsArrayList != null) {
                         for (int i =0;  i < videoAdsArrayList.size(); i++) {
                             VideoAd ad = new VideoAd();
@@ -198,7 +203,7 @@ public class SplashActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<SdkMainModel> call, Throwable t) {
-                Log.e( "SDKError", t.getMessage());
+                Log.e( "SDKError", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -215,6 +220,7 @@ public class SplashActivity extends AppCompatActivity {
                         if (response != null) {
                             try {
                                 jsonObj = new JSONObject(response);
+                                AllCommonKeyPlace.mainlist.clear();
                                 AllCommonKeyPlace.flag = jsonObj.getString("ads_show_flag");
                                 contacts=jsonObj.getJSONArray("Cross_platform_data");
                                 jsonCrossData(contacts);
@@ -237,7 +243,7 @@ public class SplashActivity extends AppCompatActivity {
 
             }
         });
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        requestQueue = Volley.newRequestQueue(this);
         requestQueue.add(stringRequest);
         // The 3000 ms timeout equals the splash delay, so any retry finishes after the routing
         // decision has already been made.
@@ -247,8 +253,8 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     /**
-     * Clears CrossData but not mainlist, so mainlist gathers entries from all three parsers and
-     * from earlier runs. If one entry lacks a key, the loop stops and the entries before it remain
+     * Clears CrossData but not mainlist, so mainlist gathers entries from all three parsers; getdata
+     * clears it for each response. If one entry lacks a key, the loop stops and the entries before it remain
      * in both lists.
      */
     public void jsonCrossData(JSONArray arr) {
@@ -340,9 +346,9 @@ public class SplashActivity extends AppCompatActivity {
     }
     // after the splash delay, show the app list if any apps were loaded, otherwise go straight to the start screen
     public void callHome1() {
-        // A Handler created in onCreate posts to the main thread. finish() comes after
-        // startActivity so the splash is not left on the back stack.
-        new Handler().postDelayed(new Runnable() {
+        // The handler posts to the main thread. finish() comes after startActivity so the splash
+        // is not left on the back stack.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Only the Volley data in mainlist decides the route. The Retrofit lists are never
@@ -355,5 +361,14 @@ public class SplashActivity extends AppCompatActivity {
                 finish();
             }
         }, 3000);
+    }
+
+    // Leaving the splash early (back, or a rotation that creates it again) cancels its pending
+    // route and stops its request queue.
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        requestQueue.stop();
+        super.onDestroy();
     }
 }
