@@ -49,7 +49,7 @@ public class SplashActivity extends AppCompatActivity {
     JSONArray contacts1;
     JSONArray contacts2;
     JSONObject jsonObj ;
-    private static String url = APIClient.BASE_URL + "Displayrecord.php?PackageName=com.calterel.allwifirouter&&DAId=25";
+    private static String url = APIClient.BASE_URL + APIInterface.DISPLAY_RECORD;
 
 
 

@@ -6,8 +6,11 @@ import retrofit2.http.GET;
 public interface APIInterface {
 
     /**
-     * The same document that SplashActivity's Volley request reads.
+     * The SDK document's path under APIClient.BASE_URL; SplashActivity's Volley request reads it
+     * too.
      */
-    @GET("Displayrecord.php?PackageName=com.calterel.allwifirouter&&DAId=25")
+    String DISPLAY_RECORD = "Displayrecord.php?PackageName=com.calterel.allwifirouter&&DAId=25";
+
+    @GET(DISPLAY_RECORD)
     Call<SdkMainModel> doGetListResources();
 }
