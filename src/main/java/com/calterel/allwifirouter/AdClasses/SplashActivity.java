@@ -254,8 +254,8 @@ public class SplashActivity extends AppCompatActivity {
 
     /**
      * Clears CrossData but not mainlist, so mainlist gathers entries from all three parsers; getdata
-     * clears it for each response. If one entry lacks a key, the loop stops and the entries before it remain
-     * in both lists.
+     * clears it for each response. If one entry lacks a key, the loop stops and the entries before
+     * it remain in both lists.
      */
     public void jsonCrossData(JSONArray arr) {
         AllCommonKeyPlace.CrossData.clear();
