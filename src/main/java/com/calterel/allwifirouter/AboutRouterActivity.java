@@ -56,8 +56,8 @@ public class AboutRouterActivity extends AppCompatActivity {
         RelativeLayout rlBanner = findViewById(R.id.rlBanner);
         CommonAds.NativeAdd(AboutRouterActivity.this, adsLinearLayout, rlBanner);
 
-        cardview = (LinearLayout)findViewById(R.id.card_view);
-        cardview2 = (LinearLayout)findViewById(R.id.card_view2);
+        cardview = findViewById(R.id.card_view);
+        cardview2 = findViewById(R.id.card_view2);
 
         wifisetting = findViewById(R.id.wifisetting);
         refresh = findViewById(R.id.refresh);

@@ -48,7 +48,7 @@ public class AllRouterActivity extends AppCompatActivity {
         RelativeLayout adsLinearLayout = findViewById(R.id.adsContainer);
         RelativeLayout rlBanner = findViewById(R.id.rlBanner);
         CommonAds.NativeBannerAds(AllRouterActivity.this,adsLinearLayout,rlBanner);
-        CommonAds.BannerAds(AllRouterActivity.this, (RelativeLayout) findViewById(R.id.ban));
+        CommonAds.BannerAds(AllRouterActivity.this, findViewById(R.id.ban));
 
 
 

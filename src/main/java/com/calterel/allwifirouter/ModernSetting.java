@@ -51,8 +51,8 @@ public class ModernSetting extends AppCompatActivity {
             LayoutInflater layoutInflater = getLayoutInflater();
             View view = layoutInflater.inflate(R.layout.login, null);
 
-            final EditText userName = (EditText) view.findViewById(R.id.login_user_name);
-            final EditText passwordEdit = (EditText) view.findViewById(R.id.login_password);
+            final EditText userName = view.findViewById(R.id.login_user_name);
+            final EditText passwordEdit = view.findViewById(R.id.login_password);
             InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 
             inputManager.showSoftInput(userName, InputMethodManager.SHOW_IMPLICIT);
@@ -110,7 +110,7 @@ public class ModernSetting extends AppCompatActivity {
         RelativeLayout rlBanner = findViewById(R.id.rlBanner);
         CommonAds.NativeBannerAds(ModernSetting.this,adsLinearLayout,rlBanner);
 
-        CommonAds.BannerAds(ModernSetting.this, (RelativeLayout) findViewById(R.id.ban));
+        CommonAds.BannerAds(ModernSetting.this, findViewById(R.id.ban));
 
         refresh = findViewById(R.id.refresh);
         refresh.setOnClickListener(new RefreshClickListener());
@@ -126,7 +126,7 @@ public class ModernSetting extends AppCompatActivity {
         }
         try {
 
-            webView = (WebView) findViewById(R.id.webView1);
+            webView = findViewById(R.id.webView1);
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -262,7 +262,7 @@ public class SplashActivity extends AppCompatActivity {
 
         try {
             for (int i = 0; i < arr.length(); i++) {
-                JSONObject jsonObj = (JSONObject) arr.getJSONObject(i);
+                JSONObject jsonObj = arr.getJSONObject(i);
                 AppModel information = new AppModel();
 
                 String AppName = jsonObj.getString("AppName");
@@ -292,7 +292,7 @@ public class SplashActivity extends AppCompatActivity {
 
         try {
             for (int i = 0; i < arr.length(); i++) {
-                JSONObject jsonObj = (JSONObject) arr.getJSONObject(i);
+                JSONObject jsonObj = arr.getJSONObject(i);
                 AppModel information = new AppModel();
 
                 String AppName = jsonObj.getString("AppName");
@@ -323,7 +323,7 @@ public class SplashActivity extends AppCompatActivity {
 
         try {
             for (int i = 0; i < arr.length(); i++) {
-                JSONObject jsonObj = (JSONObject) arr.getJSONObject(i);
+                JSONObject jsonObj = arr.getJSONObject(i);
                 AppModel information = new AppModel();
 
                 String AppName = jsonObj.getString("AppName");
