@@ -52,9 +52,9 @@ public class AboutRouterActivity extends AppCompatActivity {
 
         AllAdsKeyPlace.LoadInterstitialAds(AboutRouterActivity.this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(AboutRouterActivity.this);
-        RelativeLayout adsLinearLayout = findViewById(R.id.adsContainer);
+        RelativeLayout adsContainer = findViewById(R.id.adsContainer);
         RelativeLayout rlBanner = findViewById(R.id.rlBanner);
-        CommonAds.NativeAdd(AboutRouterActivity.this, adsLinearLayout, rlBanner);
+        CommonAds.NativeAdd(AboutRouterActivity.this, adsContainer, rlBanner);
 
         cardview = findViewById(R.id.card_view);
         cardview2 = findViewById(R.id.card_view2);

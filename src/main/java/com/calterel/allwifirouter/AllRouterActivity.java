@@ -45,9 +45,9 @@ public class AllRouterActivity extends AppCompatActivity {
 
         AllAdsKeyPlace.LoadInterstitialAds(AllRouterActivity.this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(AllRouterActivity.this);
-        RelativeLayout adsLinearLayout = findViewById(R.id.adsContainer);
+        RelativeLayout adsContainer = findViewById(R.id.adsContainer);
         RelativeLayout rlBanner = findViewById(R.id.rlBanner);
-        CommonAds.NativeBannerAds(AllRouterActivity.this,adsLinearLayout,rlBanner);
+        CommonAds.NativeBannerAds(AllRouterActivity.this,adsContainer,rlBanner);
         CommonAds.BannerAds(AllRouterActivity.this, findViewById(R.id.ban));
 
 
@@ -60,15 +60,15 @@ public class AllRouterActivity extends AppCompatActivity {
         routersData = getResources().obtainTypedArray(R.array.routersData);
 
         int n = routersData.length();
-        String routersQuotes[][] = new String[n][];
+        String routerEntries[][] = new String[n][];
 
-        for (int i = 0; i < routersQuotes.length; ++i) {
+        for (int i = 0; i < routerEntries.length; ++i) {
             int id = routersData.getResourceId(i, 0);
             // getResourceId returns the default 0 when an item is not a reference. Such items are
             // skipped with a toast and add no row.
             if (id > 0) {
-                routersQuotes[i] = getResources().getStringArray(id);
-                allData.add(new Router(routersQuotes[i][0],routersQuotes[i][1],routersQuotes[i][2],routersQuotes[i][3]));
+                routerEntries[i] = getResources().getStringArray(id);
+                allData.add(new Router(routerEntries[i][0],routerEntries[i][1],routerEntries[i][2],routerEntries[i][3]));
             } else {
                 // something wrong with the XML
                 Toast.makeText(AllRouterActivity.this, "Error", Toast.LENGTH_SHORT).show();

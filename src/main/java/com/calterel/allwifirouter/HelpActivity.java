@@ -27,9 +27,9 @@ public class HelpActivity extends AppCompatActivity {
         AllAdsKeyPlace.LoadInterstitialAds(HelpActivity.this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(HelpActivity.this);
 
-        RelativeLayout adsLinearLayout = findViewById(R.id.adsContainer);
+        RelativeLayout adsContainer = findViewById(R.id.adsContainer);
         RelativeLayout rlBanner = findViewById(R.id.rlBanner);
-        CommonAds.NativeAdd(HelpActivity.this,adsLinearLayout,rlBanner);
+        CommonAds.NativeAdd(HelpActivity.this,adsContainer,rlBanner);
 
         back = findViewById(R.id.back);
         back.setOnClickListener(new BackClickListener());

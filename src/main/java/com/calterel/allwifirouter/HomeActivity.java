@@ -42,9 +42,9 @@ public class HomeActivity extends AppCompatActivity {
         // Uses the Beta interstitial calls, unlike the other screens.
         AllAdsKeyPlace.LoadInterstitialBetaAds(HomeActivity.this);
         AllAdsKeyPlace.ShowBetaInterstitialAdsOnCreate(HomeActivity.this);
-        RelativeLayout adsLinearLayout = findViewById(R.id.adsContainer);
+        RelativeLayout adsContainer = findViewById(R.id.adsContainer);
         RelativeLayout rlBanner = findViewById(R.id.rlBanner);
-        CommonAds.NativeAdd(HomeActivity.this,adsLinearLayout,rlBanner);
+        CommonAds.NativeAdd(HomeActivity.this,adsContainer,rlBanner);
 
         ImageView img_back = findViewById(R.id.img_back);
         img_back.setOnClickListener(new View.OnClickListener() {

@@ -106,9 +106,9 @@ public class ModernSetting extends AppCompatActivity {
 
         AllAdsKeyPlace.LoadInterstitialAds(ModernSetting.this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(ModernSetting.this);
-        RelativeLayout adsLinearLayout = findViewById(R.id.adsContainer);
+        RelativeLayout adsContainer = findViewById(R.id.adsContainer);
         RelativeLayout rlBanner = findViewById(R.id.rlBanner);
-        CommonAds.NativeBannerAds(ModernSetting.this,adsLinearLayout,rlBanner);
+        CommonAds.NativeBannerAds(ModernSetting.this,adsContainer,rlBanner);
 
         CommonAds.BannerAds(ModernSetting.this, findViewById(R.id.ban));
 
@@ -139,7 +139,7 @@ public class ModernSetting extends AppCompatActivity {
             // formatIpAddress reads the int low byte first, e.g. 0x0101A8C0 becomes 192.168.1.1.
             String gateway = Formatter.formatIpAddress(wifiManager.getDhcpInfo().gateway);
 
-            Log.e("my Gatewat", gateway);
+            Log.e("my Gateway", gateway);
 
             WebSettings webSettings = webView.getSettings();
             // JavaScript and automatic window opening are enabled for the admin page's scripts.
@@ -152,7 +152,7 @@ public class ModernSetting extends AppCompatActivity {
             webSettings.setDisplayZoomControls(false);
             webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
             // The back key steps through the page history before leaving the screen.
-            webView.setOnKeyListener(new backInWB(this));
+            webView.setOnKeyListener(new BackInWebViewKeyListener(this));
             webView.setWebViewClient(new MyCustomizedWebClient());
             // Plain HTTP to the root path on the default port.
             webView.loadUrl("http://" + gateway + "/");
@@ -164,10 +164,10 @@ public class ModernSetting extends AppCompatActivity {
         back.setOnClickListener(new BackClickListener());
     }
 
-    private class backInWB implements View.OnKeyListener {
+    private class BackInWebViewKeyListener implements View.OnKeyListener {
         private ModernSetting modernSetting = null;
 
-        backInWB(ModernSetting s) {
+        BackInWebViewKeyListener(ModernSetting s) {
             modernSetting = s;
         }
 

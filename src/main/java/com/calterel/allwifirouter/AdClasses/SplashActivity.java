@@ -45,9 +45,9 @@ import retrofit2.Response;
  */
 public class SplashActivity extends AppCompatActivity {
 
-    JSONArray contacts;
-    JSONArray contacts1;
-    JSONArray contacts2;
+    JSONArray crossPlatformArray;
+    JSONArray hotlinkArray;
+    JSONArray accountwiseArray;
     JSONObject jsonObj ;
     private static String url = APIClient.BASE_URL + APIInterface.DISPLAY_RECORD;
 
@@ -68,16 +68,16 @@ public class SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
 
-        // Both fetches and the timer start here. callHome1 only sees what getdata stored within
+        // Both fetches and the timer start here. callHome only sees what getdata stored within
         // the 3000 ms, so a slower response sends the user to StartingActivity.
         getdata();
-        callHome1();
+        callHome();
 
         
         appPrefrence = new AppPrefrence(SplashActivity.this);
         APIInterface apiInterface = APIClient.getClient().create(APIInterface.class);
         Call<SdkMainModel> call = apiInterface.doGetListResources();
-        // This callback can arrive after callHome1 has finished the activity. It still writes to
+        // This callback can arrive after callHome has finished the activity. It still writes to
         // the static lists and preferences and passes this activity to the interstitial loaders.
         call.enqueue(new Callback<SdkMainModel>() {
             @Override
@@ -222,12 +222,12 @@ public class SplashActivity extends AppCompatActivity {
                                 jsonObj = new JSONObject(response);
                                 AllCommonKeyPlace.mainlist.clear();
                                 AllCommonKeyPlace.flag = jsonObj.getString("ads_show_flag");
-                                contacts=jsonObj.getJSONArray("Cross_platform_data");
-                                jsonCrossData(contacts);
-                                contacts1=jsonObj.getJSONArray("All_hotlink");
-                                jsonHotData(contacts1);
-                                contacts2=jsonObj.getJSONArray("Accountwise_App");
-                                jsonAcData(contacts2);
+                                crossPlatformArray=jsonObj.getJSONArray("Cross_platform_data");
+                                jsonCrossData(crossPlatformArray);
+                                hotlinkArray=jsonObj.getJSONArray("All_hotlink");
+                                jsonHotData(hotlinkArray);
+                                accountwiseArray=jsonObj.getJSONArray("Accountwise_App");
+                                jsonAcData(accountwiseArray);
 
                             } catch (final JSONException e) {
 
@@ -345,7 +345,7 @@ public class SplashActivity extends AppCompatActivity {
         }
     }
     // after the splash delay, show the app list if any apps were loaded, otherwise go straight to the start screen
-    public void callHome1() {
+    public void callHome() {
         // The handler posts to the main thread. finish() comes after startActivity so the splash
         // is not left on the back stack.
         handler.postDelayed(new Runnable() {
