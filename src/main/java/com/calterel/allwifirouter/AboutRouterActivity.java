@@ -8,6 +8,7 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.os.Handler;
+import android.provider.Settings;
 import android.text.TextUtils;
 import android.text.format.Formatter;
 import android.view.View;
@@ -76,8 +77,7 @@ public class AboutRouterActivity extends AppCompatActivity {
         wifisetting.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent wifiSettingsIntent = new Intent("android.settings.WIFI_SETTINGS");
-                startActivity(wifiSettingsIntent);
+                startActivity(new Intent(Settings.ACTION_WIFI_SETTINGS));
             }
         });
 

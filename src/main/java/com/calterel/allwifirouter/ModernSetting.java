@@ -120,7 +120,6 @@ public class ModernSetting extends AppCompatActivity {
         try {
 
             PrefsShared = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
-            SharedPreferences.Editor editor = PrefsShared.edit();
         } catch (Exception e) {
             e.printStackTrace();
         }

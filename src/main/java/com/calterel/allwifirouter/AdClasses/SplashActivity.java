@@ -265,15 +265,10 @@ public class SplashActivity extends AppCompatActivity {
                 JSONObject jsonObj = arr.getJSONObject(i);
                 AppModel information = new AppModel();
 
-                String AppName = jsonObj.getString("AppName");
-                String PackageName = jsonObj.getString("PackageName");
-                String url = jsonObj.getString("Logo");
-                String purl = jsonObj.getString("PromoBanner");
-
-                information.setAppname(AppName);
-                information.setPackageName(PackageName);
-                information.setThumbnailUrl(url);
-                information.setBannerurl(purl);
+                information.setAppname(jsonObj.getString("AppName"));
+                information.setPackageName(jsonObj.getString("PackageName"));
+                information.setThumbnailUrl(jsonObj.getString("Logo"));
+                information.setBannerurl(jsonObj.getString("PromoBanner"));
 
                 AllCommonKeyPlace.CrossData.add(information);
                 AllCommonKeyPlace.mainlist.add(information);
@@ -295,15 +290,10 @@ public class SplashActivity extends AppCompatActivity {
                 JSONObject jsonObj = arr.getJSONObject(i);
                 AppModel information = new AppModel();
 
-                String AppName = jsonObj.getString("AppName");
-                String PackageName = jsonObj.getString("PackageName");
-                String url = jsonObj.getString("Logo");
-                String purl = jsonObj.getString("PromoBanner");
-
-                information.setAppname(AppName);
-                information.setPackageName(PackageName);
-                information.setThumbnailUrl(url);
-                information.setBannerurl(purl);
+                information.setAppname(jsonObj.getString("AppName"));
+                information.setPackageName(jsonObj.getString("PackageName"));
+                information.setThumbnailUrl(jsonObj.getString("Logo"));
+                information.setBannerurl(jsonObj.getString("PromoBanner"));
 
                 AllCommonKeyPlace.HotData.add(information);
                 AllCommonKeyPlace.mainlist.add(information);
@@ -326,15 +316,10 @@ public class SplashActivity extends AppCompatActivity {
                 JSONObject jsonObj = arr.getJSONObject(i);
                 AppModel information = new AppModel();
 
-                String AppName = jsonObj.getString("AppName");
-                String PackageName = jsonObj.getString("PackageName");
-                String url = jsonObj.getString("Logo");
-                String purl = jsonObj.getString("PromoBanner");
-
-                information.setAppname(AppName);
-                information.setPackageName(PackageName);
-                information.setThumbnailUrl(url);
-                information.setBannerurl(purl);
+                information.setAppname(jsonObj.getString("AppName"));
+                information.setPackageName(jsonObj.getString("PackageName"));
+                information.setThumbnailUrl(jsonObj.getString("Logo"));
+                information.setBannerurl(jsonObj.getString("PromoBanner"));
 
                 AllCommonKeyPlace.AllAppData.add(information);
                 AllCommonKeyPlace.mainlist.add(information);
